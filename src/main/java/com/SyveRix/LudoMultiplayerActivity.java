@@ -1,0 +1,93 @@
+package com.SyveRix;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Window;
+
+import com.SyveRix.Utils.StaticVariables;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class LudoMultiplayerActivity extends Activity {
+	/**
+	 * True from onCreate onward. In this class only the Yes button of the exit dialog sets it to
+	 * false.
+	 */
+	public static Boolean active;
+	@Override
+	public void onCreate(Bundle savedInstanceState){
+
+		super.onCreate(savedInstanceState);
+        StaticVariables.initSoundPool(getApplicationContext());
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.ludo_activity_multiplayer);
+
+        App.getInstance().showAd();
+
+
+		active = true;
+        //Adlayout
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean handled = false;
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_BACK:
+			showExitDialog();
+			handled = true;
+			break;
+		}
+
+		if (!handled) handled = super.onKeyDown(keyCode, event);
+
+		return handled;
+	}
+
+	protected void showExitDialog() {
+		AlertDialog dialog = new AlertDialog.Builder(this)
+		.setMessage("Do you want to exit game?")
+		.setPositiveButton("Yes", new ConfirmExitListener(this))
+		.setNegativeButton("No", new CancelExitListener(this))
+		.show();
+	}
+
+	class CancelExitListener implements DialogInterface.OnClickListener {
+		final LudoMultiplayerActivity activity;
+
+		CancelExitListener(LudoMultiplayerActivity activity){
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+            // Choosing No still advances the ad counter; the game simply continues.
+            App.getInstance().plusclick();
+
+		}
+	}
+
+	class ConfirmExitListener implements DialogInterface.OnClickListener {
+		final LudoMultiplayerActivity activity;
+
+		ConfirmExitListener(LudoMultiplayerActivity activity){
+			this.activity = activity;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+            App.getInstance().plusclick();
+			// Cleared before finish so the flag is already false as the screen closes.
+			active = false;
+			activity.finish();
+
+		}
+	}
+}
