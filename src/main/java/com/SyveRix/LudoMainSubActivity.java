@@ -31,14 +31,15 @@ public class LudoMainSubActivity extends Activity {
 	Tracker tracker;
     /**
      * Shows the rating toast 3000 ms later. The TimerTask runs on the timer's own thread, so the
-     * Toast is posted back to the UI thread.
+     * Toast is posted back to the UI thread, and the timer is cancelled so its thread ends.
      */
     public void showToast() {
-        Timer myTimer=new Timer();
+        final Timer myTimer=new Timer();
         myTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 runOnUiThread(new ShowToastRunnable());
+                myTimer.cancel();
             }
             class ShowToastRunnable implements Runnable {
 

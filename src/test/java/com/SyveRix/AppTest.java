@@ -104,8 +104,9 @@ public class AppTest {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         StaticVariables.mSoundMap.put(1, pool.load("dice.ogg", 1));
-        StaticVariables.mSoundUtil.playSound(1, 0);
+        StaticVariables.mSoundUtil.playSound(1, 2);
         float volume = 5f / audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         assertEquals(volume, shadowOf(pool).getPathPlaybacks("dice.ogg").get(0).leftVolume, 0.001f);
+        assertEquals(2, shadowOf(pool).getPathPlaybacks("dice.ogg").get(0).loop);
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Set;
 import java.util.function.Supplier;
 
 /** Each screen from the app's start, its buttons clicked as a person would. */
@@ -67,6 +68,7 @@ public class ScreensTest {
     @Test
     public void moreAppsOpensStorePageThenAsksForRating() throws Exception {
         Activity people = open(Start.launch(), R.id.btnLudoMultiplayer, LudoMainSubActivity.class, 1);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         long clicked = System.currentTimeMillis();
         people.findViewById(R.id.btn_more_app).performClick();
         Intent store = shadowOf(people).getNextStartedActivity();
@@ -82,6 +84,13 @@ public class ScreensTest {
         }
         assertEquals(people.getString(R.string.rating), ShadowToast.getTextOfLatestToast());
         assertTrue(System.currentTimeMillis() - clicked >= 3000);
+
+        for (Thread timer : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(timer) && timer.getName().startsWith("Timer-")) {
+                timer.join(2000);
+                assertFalse(timer.getName() + " still runs", timer.isAlive());
+            }
+        }
     }
 
     @Test

@@ -27,9 +27,9 @@ public class SoundUtil {
 		float volume = actualVolume / maxVolume;
 
 		if (mSoundPool != null) {
-			// Plays once at normal rate. An unregistered soundName yields null, and unboxing it
-			// throws NullPointerException.
-			mSoundPool.play(mSoundMap.get(soundName), volume, volume, 1, 0,
+			// Repeats loop times (-1 forever) at normal rate. An unregistered soundName yields null,
+			// and unboxing it throws NullPointerException.
+			mSoundPool.play(mSoundMap.get(soundName), volume, volume, 1, loop,
 					1);
 		}
 	}
