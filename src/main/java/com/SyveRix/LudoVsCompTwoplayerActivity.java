@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.Window;
 
 import com.SyveRix.Utils.StaticVariables;
 import com.google.android.gms.ads.AdRequest;
@@ -18,11 +19,12 @@ public class LudoVsCompTwoplayerActivity extends Activity {
 	class NegativeClickListener implements DialogInterface.OnClickListener {
 		final LudoVsCompTwoplayerActivity activity;
 
-		NegativeClickListener(LudoVsCompTwoplayerActivity ludoVsCompTwoplayerActivity) {
-			activity = ludoVsCompTwoplayerActivity;
+		NegativeClickListener(LudoVsCompTwoplayerActivity activity) {
+			this.activity = activity;
 		}
 
-		public void onClick(DialogInterface dialogInterface, int i) {
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
 			App.getInstance().plusclick();
 		}
 	}
@@ -30,35 +32,37 @@ public class LudoVsCompTwoplayerActivity extends Activity {
 	class PositiveClickListener implements DialogInterface.OnClickListener {
 		final LudoVsCompTwoplayerActivity activity;
 
-		PositiveClickListener(LudoVsCompTwoplayerActivity ludoVsCompTwoplayerActivity) {
-			activity = ludoVsCompTwoplayerActivity;
+		PositiveClickListener(LudoVsCompTwoplayerActivity activity) {
+			this.activity = activity;
 		}
 
-		public void onClick(DialogInterface dialogInterface, int i) {
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
 			App.getInstance().plusclick();
 			// The flag is static and outlives this activity, so it is cleared before finish and
 			// set true again only in onCreate.
-			gameActive = Boolean.valueOf(false);
+			gameActive = false;
 			activity.finish();
 		}
 	}
 
 	public static Boolean gameActive;
 
-	protected static Integer playerCount = Integer.valueOf(2);
+	protected static Integer playerCount = 2;
 
 	protected void showExitDialog() {
 		new AlertDialog.Builder(this).setMessage("Do you want to exit game?").setPositiveButton("Yes", new PositiveClickListener(this)).setNegativeButton("No", new NegativeClickListener(this)).show();
 	}
 
-	public void onCreate(Bundle bundle) {
-		super.onCreate(bundle);
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		StaticVariables.initSoundPool(getApplicationContext());
 		// Window features must be requested before setContentView, or Android throws.
-		requestWindowFeature(1);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.ludo_activity_two_player_vs_comp);
 		App.getInstance().showAd();
-		gameActive = Boolean.valueOf(true);
+		gameActive = true;
         AdView mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -68,16 +72,17 @@ public class LudoVsCompTwoplayerActivity extends Activity {
 	 * Back opens the exit dialog and returns true, consuming the key; every other key gets default
 	 * handling.
 	 */
-	public boolean onKeyDown(int i, KeyEvent keyevent) {
-		boolean flag = true;
-		switch (i) {
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		boolean handled = true;
+		switch (keyCode) {
 		default:
-			flag = super.onKeyDown(i, keyevent);
+			handled = super.onKeyDown(keyCode, event);
 			break;
 		case KeyEvent.KEYCODE_BACK:
 			showExitDialog();
 			break;
 		}
-		return flag;
+		return handled;
 	}
 }
