@@ -10,9 +10,9 @@ public class DrawableMarker {
 	Drawable drawable;
 	int color;
 
-	public DrawableMarker(Drawable drawable2, int color2) {
-		drawable = drawable2;
-		color = color2;
+	public DrawableMarker(Drawable drawable, int color) {
+		this.drawable = drawable;
+		this.color = color;
 	}
 
 	public int getColMarker() {
@@ -23,11 +23,11 @@ public class DrawableMarker {
 		return drawable;
 	}
 
-	public void setColMarker(int i) {
-		color = i;
+	public void setColMarker(int color) {
+		this.color = color;
 	}
 
-	public void setDrawableMarker(Drawable drawable2) {
-		drawable = drawable2;
+	public void setDrawableMarker(Drawable drawable) {
+		this.drawable = drawable;
 	}
 }

@@ -9,7 +9,7 @@ public class GridBox {
 	/**
 	 * The flags start false but are Boolean objects, so setters can store null.
 	 */
-	Boolean ladder = Boolean.valueOf(false);
+	Boolean ladder = false;
 	/**
 	 * Stays null until setLadderPath; snakePath and moveTo likewise, so readers must check before
 	 * use.
@@ -18,14 +18,14 @@ public class GridBox {
 	Integer moveTo;
 	float posX;
 	float posY;
-	Boolean snake = Boolean.valueOf(false);
+	Boolean snake = false;
 	ArrayList<Integer> snakePath = null;
 	Integer tag;
 
-	public GridBox(float f, float f1, int i) {
-		posX = f;
-		posY = f1;
-		tag = Integer.valueOf(i);
+	public GridBox(float x, float y, int tag) {
+		posX = x;
+		posY = y;
+		this.tag = tag;
 	}
 
 	public Boolean getLadder() {
@@ -60,35 +60,35 @@ public class GridBox {
 		return posY;
 	}
 
-	public void setLadder(Boolean boolean1) {
-		ladder = boolean1;
+	public void setLadder(Boolean ladder) {
+		this.ladder = ladder;
 	}
 
-	public void setLadderPath(ArrayList<Integer> arraylist) {
-		ladderPath = arraylist;
+	public void setLadderPath(ArrayList<Integer> ladderPath) {
+		this.ladderPath = ladderPath;
 	}
 
-	public void setMoveTo(Integer integer) {
-		moveTo = integer;
+	public void setMoveTo(Integer moveTo) {
+		this.moveTo = moveTo;
 	}
 
-	public void setSnake(Boolean boolean1) {
-		snake = boolean1;
+	public void setSnake(Boolean snake) {
+		this.snake = snake;
 	}
 
-	public void setSnakePath(ArrayList<Integer> arraylist) {
-		snakePath = arraylist;
+	public void setSnakePath(ArrayList<Integer> snakePath) {
+		this.snakePath = snakePath;
 	}
 
-	public void setTag(Integer integer) {
-		tag = integer;
+	public void setTag(Integer tag) {
+		this.tag = tag;
 	}
 
-	public void setX(float f) {
-		posX = f;
+	public void setX(float x) {
+		posX = x;
 	}
 
-	public void setY(float f) {
-		posY = f;
+	public void setY(float y) {
+		posY = y;
 	}
 }

@@ -9,10 +9,10 @@ public class LudoDiceBox {
 	/**
 	 * Arguments come in x1, y1, x2, y2 order, not the field order.
 	 */
-	public LudoDiceBox(float f, float f1, float f2, float f3) {
-		x1 = f;
-		x2 = f2;
-		y1 = f1;
-		y2 = f3;
+	public LudoDiceBox(float x1, float y1, float x2, float y2) {
+		this.x1 = x1;
+		this.x2 = x2;
+		this.y1 = y1;
+		this.y2 = y2;
 	}
 }

@@ -20,11 +20,11 @@ public class LudoPlayer {
 	};
 	int[] playerRockAryCount = new int[4];
 
-	public LudoPlayer(int i, String s, boolean flag, String s1) {
-		playerId = i;
-		playerName = s;
-		computer = flag;
-		playerInfo = s1;
+	public LudoPlayer(int playerId, String playerName, boolean computer, String playerInfo) {
+		this.playerId = playerId;
+		this.playerName = playerName;
+		this.computer = computer;
+		this.playerInfo = playerInfo;
 	}
 
 	public int getPlayerId() {
@@ -55,31 +55,31 @@ public class LudoPlayer {
 		return playerActive;
 	}
 
-	public void setComputer(boolean flag) {
-		computer = flag;
+	public void setComputer(boolean computer) {
+		this.computer = computer;
 	}
 
-	public void setPlayerActive(boolean flag) {
-		playerActive = flag;
+	public void setPlayerActive(boolean playerActive) {
+		this.playerActive = playerActive;
 	}
 
-	public void setPlayerId(int i) {
-		playerId = i;
+	public void setPlayerId(int playerId) {
+		this.playerId = playerId;
 	}
 
-	public void setPlayerName(String s) {
-		playerName = s;
+	public void setPlayerName(String playerName) {
+		this.playerName = playerName;
 	}
 
-	public void setPlayerPlace(int i) {
-		playerPlace = i;
+	public void setPlayerPlace(int playerPlace) {
+		this.playerPlace = playerPlace;
 	}
 
-	public void setPlayerRockAry(int ai[]) {
-		playerRockAry = ai;
+	public void setPlayerRockAry(int[] playerRockAry) {
+		this.playerRockAry = playerRockAry;
 	}
 
-	public void setPlayerRockAryCount(int ai[]) {
-		playerRockAryCount = ai;
+	public void setPlayerRockAryCount(int[] playerRockAryCount) {
+		this.playerRockAryCount = playerRockAryCount;
 	}
 }

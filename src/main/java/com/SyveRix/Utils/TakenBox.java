@@ -8,9 +8,9 @@ public class TakenBox {
 	/**
 	 * Takes playerId first, then markerNumber; both are boxed and may be null.
 	 */
-	public TakenBox(Integer integer, Integer integer2) {
-		playerId = integer;
-		markerNumber = integer2;
+	public TakenBox(Integer playerId, Integer markerNumber) {
+		this.playerId = playerId;
+		this.markerNumber = markerNumber;
 	}
 
 	public Integer getMarkerNumber() {
@@ -21,11 +21,11 @@ public class TakenBox {
 		return playerId;
 	}
 
-	public void setMarkerNumber(Integer integer) {
-		markerNumber = integer;
+	public void setMarkerNumber(Integer markerNumber) {
+		this.markerNumber = markerNumber;
 	}
 
-	public void setPlayerId(Integer integer) {
-		playerId = integer;
+	public void setPlayerId(Integer playerId) {
+		this.playerId = playerId;
 	}
 }
