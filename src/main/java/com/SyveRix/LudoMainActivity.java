@@ -34,16 +34,16 @@ public class LudoMainActivity extends Activity {
 		
 		setContentView(R.layout.ludo_activity_main);
 		
-		multiplayerButton = (ImageView)this.findViewById(R.id.btnLudoMultiplayer);   
+		multiplayerButton = this.findViewById(R.id.btnLudoMultiplayer);   
 
         multiplayerButton.setOnClickListener(new OpenSubMenuListener(this));
 
 
-        vsCompButton = (ImageView)this.findViewById(R.id.btnLudoVsComp);
+        vsCompButton = this.findViewById(R.id.btnLudoVsComp);
 		vsCompButton.setOnClickListener(new OpenVsCompListener(this));
 
         //Adlayout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

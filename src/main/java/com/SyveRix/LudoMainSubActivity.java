@@ -73,21 +73,21 @@ public class LudoMainSubActivity extends Activity {
         App.getInstance().showAd();
 
 
-		multiplayerButton = (ImageView)this.findViewById(R.id.btnLudoMultiplayer);   
+		multiplayerButton = this.findViewById(R.id.btnLudoMultiplayer);   
 		multiplayerButton.setOnClickListener(new MultiplayerListener(this));
 		
-		twoPlayerButton = (ImageView)this.findViewById(R.id.btnLudoTwoPlayer);
+		twoPlayerButton = this.findViewById(R.id.btnLudoTwoPlayer);
 		twoPlayerButton.setOnClickListener(new TwoPlayerListener(this));
 		
-		threePlayerButton = (ImageView)this.findViewById(R.id.btnLudoThreePlayer);
+		threePlayerButton = this.findViewById(R.id.btnLudoThreePlayer);
 		threePlayerButton.setOnClickListener(new ThreePlayerListener(this));
 
-        moreAppButton =(ImageView)this.findViewById(R.id.btn_more_app);
+        moreAppButton = this.findViewById(R.id.btn_more_app);
 
         moreAppButton.setOnClickListener(new MoreAppsListener(this));
 
         //Adlayout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

@@ -37,14 +37,14 @@ public class LudoMainSubCompActivity extends Activity {
 
 
 		
-		vsCompMultiplayerButton = (ImageView)this.findViewById(R.id.btnLudoVsCompMultiplayer);   
+		vsCompMultiplayerButton = this.findViewById(R.id.btnLudoVsCompMultiplayer);   
 		vsCompMultiplayerButton.setOnClickListener(new VsCompMultiplayerListener(this));
 		
-		vsCompTwoPlayerButton = (ImageView)this.findViewById(R.id.btnLudoVsCompTwoPlayer);
+		vsCompTwoPlayerButton = this.findViewById(R.id.btnLudoVsCompTwoPlayer);
 		vsCompTwoPlayerButton.setOnClickListener(new VsCompTwoPlayerListener(this));
 
         //Adlayout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

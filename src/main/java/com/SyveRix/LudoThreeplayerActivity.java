@@ -48,7 +48,7 @@ public class LudoThreeplayerActivity extends Activity {
         active = true;
 
         //Adlayout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -73,7 +73,7 @@ public class LudoThreeplayerActivity extends Activity {
      * Shows the exit game dialog containing Yes & No buttons.
      */
     protected void showExitDialog() {
-        AlertDialog dialog = new AlertDialog.Builder(this)
+        new AlertDialog.Builder(this)
                 .setMessage("Do you want to exit game?")
                 .setPositiveButton("Yes", new ConfirmExitListener(this))
                 .setNegativeButton("No", new CancelExitListener(this))

@@ -32,7 +32,7 @@ public class LudoVsCompActivity extends Activity {
 		active = true;
 
         //Adlayout
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -55,7 +55,7 @@ public class LudoVsCompActivity extends Activity {
 	}
 
 	protected void showExitDialog() {
-		AlertDialog dialog = new AlertDialog.Builder(this)
+		new AlertDialog.Builder(this)
 		.setMessage("Do you want to exit game?")
 		.setPositiveButton("Yes", new ConfirmExitListener(this))
 		.setNegativeButton("No", new CancelExitListener(this))

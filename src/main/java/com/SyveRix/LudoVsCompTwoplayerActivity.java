@@ -63,7 +63,7 @@ public class LudoVsCompTwoplayerActivity extends Activity {
 		setContentView(R.layout.ludo_activity_two_player_vs_comp);
 		App.getInstance().showAd();
 		gameActive = true;
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 	}

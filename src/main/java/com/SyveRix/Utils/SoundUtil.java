@@ -19,9 +19,9 @@ public class SoundUtil {
 
 	public void playSound(int soundName, int loop) {
 		// Getting the user sound settings
-		float actualVolume = (float) this.audioManager
+		float actualVolume = this.audioManager
 				.getStreamVolume(AudioManager.STREAM_MUSIC);
-		float maxVolume = (float) this.audioManager
+		float maxVolume = this.audioManager
 				.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		// Follows the user's music volume, e.g. level 5 of 15 plays at about 0.33.
 		float volume = actualVolume / maxVolume;
