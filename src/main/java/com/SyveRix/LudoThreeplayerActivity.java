@@ -81,7 +81,7 @@ public class LudoThreeplayerActivity extends Activity {
     }
 
     /**
-     * Exitlistener class implements DialogInterface.OnClickListener
+     * Listens for No in the exit dialog.
      */
     class CancelExitListener implements DialogInterface.OnClickListener {
         final LudoThreeplayerActivity activity;
@@ -99,7 +99,7 @@ public class LudoThreeplayerActivity extends Activity {
     }
 
     /**
-     * Confirmation Exitlistener class implements DialogInterface.OnClickListener
+     * Listens for Yes in the exit dialog.
      * */
     class ConfirmExitListener implements DialogInterface.OnClickListener {
         final LudoThreeplayerActivity activity;
